@@ -1,5 +1,7 @@
 package app.library;
 
+import java.util.Objects;
+
 public final class LibraryVersion {
   public final String libraryName;
   public final String version;
@@ -23,7 +25,7 @@ public final class LibraryVersion {
     {
       LibraryVersion p = (LibraryVersion)obj;
       
-      return (this.libraryName.equals(p.libraryName)) && (this.version.equals(p.version));
+      return (Objects.equals(this.libraryName, p.libraryName)) && (this.version.equals(p.version));
     }
     return false;
   }
@@ -32,7 +34,7 @@ public final class LibraryVersion {
   public final int hashCode()
   {
     // Mixes both fields compared in equals, so equal instances always get the same hash.
-    return (this.libraryName.hashCode() ^ 0xF4243) * 1000003 ^ this.version.hashCode();
+    return (Objects.hashCode(this.libraryName) ^ 0xF4243) * 1000003 ^ this.version.hashCode();
   }
   
   @Override

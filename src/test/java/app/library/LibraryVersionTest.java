@@ -33,6 +33,9 @@ public class LibraryVersionTest {
     set.add(guava);
     set.add(same);
     assertEquals(1, set.size());
+    set.add(new LibraryVersion(null, "33.0"));
+    set.add(new LibraryVersion(null, "33.0"));
+    assertEquals(2, set.size());
   }
 
   @Test
