@@ -21,11 +21,11 @@ public final class LibraryVersion {
     if (obj == this) {
       return true;
     }
-    if ((obj instanceof LibraryVersion))
+    if (obj instanceof LibraryVersion)
     {
       LibraryVersion p = (LibraryVersion)obj;
       
-      return (Objects.equals(this.libraryName, p.libraryName)) && (this.version.equals(p.version));
+      return Objects.equals(this.libraryName, p.libraryName) && this.version.equals(p.version);
     }
     return false;
   }
