@@ -34,7 +34,7 @@ public final class LibraryVersion {
   public final int hashCode()
   {
     // Mixes both fields compared in equals, so equal instances always get the same hash.
-    return (Objects.hashCode(this.libraryName) ^ 0xF4243) * 1000003 ^ this.version.hashCode();
+    return (Objects.hashCode(this.libraryName) ^ 1000003) * 1000003 ^ this.version.hashCode();
   }
   
   @Override
