@@ -23,9 +23,9 @@ public final class LibraryVersion {
     }
     if (obj instanceof LibraryVersion)
     {
-      LibraryVersion p = (LibraryVersion)obj;
+      LibraryVersion that = (LibraryVersion)obj;
       
-      return Objects.equals(this.libraryName, p.libraryName) && this.version.equals(p.version);
+      return Objects.equals(this.libraryName, that.libraryName) && this.version.equals(that.version);
     }
     return false;
   }
